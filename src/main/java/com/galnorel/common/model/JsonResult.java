@@ -9,7 +9,6 @@ import java.util.function.Supplier;
  */
 public class JsonResult implements Serializable {
 
-    private static final boolean jsonResult = true;
     /**
      * 成功提示信息
      */
